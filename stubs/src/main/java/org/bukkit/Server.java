@@ -34,7 +34,7 @@ public class Server {
                 System.out.println("Unknown command");
             } else {
                 CommandSender sender = words[0].equals("console") ? console : players.computeIfAbsent(words[0], Player::new);
-                command.execute(sender, Arrays.copyOfRange(words, 2, words.length));
+                if (!command.execute(sender, Arrays.copyOfRange(words, 2, words.length))) System.out.println("Usage: /" + words[1]);
             }
         }
     }
