@@ -53,7 +53,7 @@ public class jumpCommand implements CommandExecutor {
             }
         }
 
-        return false;
+        return true;
     }
 
 }

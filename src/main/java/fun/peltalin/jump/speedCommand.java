@@ -48,7 +48,7 @@ public class speedCommand implements CommandExecutor {
             }
         }
 
-        return false;
+        return true;
     }
 
 }

@@ -40,7 +40,7 @@ public class MainTest {
             assertEquals("§7You do not have permission", player.subtitle);
             assertTrue(player.effects.isEmpty());
             player.op = true;
-            command.execute(player);
+            assertTrue(command.execute(player));
             assertEquals(1, player.effects.get(type).amplifier);
             assertEquals("§aSuccess", player.title);
             assertEquals("§7Effect enabled", player.subtitle);
